@@ -1,0 +1,49 @@
+// Stand-in for App Inventor's EventDispatcher: which component names each form handles each event
+// for, and the raising of an event through them.
+package com.google.appinventor.components.runtime;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class EventDispatcher {
+	/** For each delegate, the names of the components it handles each event for. */
+	private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
+
+	public static synchronized void registerEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
+		registry.computeIfAbsent(delegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
+	}
+
+	public static synchronized void unregisterEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
+		final Map<String, Set<String>> events = registry.get(delegate);
+		if (events != null && events.containsKey(eventName)) {
+			events.get(eventName).remove(componentName);
+		}
+	}
+
+	public static String makeFullEventName(final String componentName, final String eventName) {
+		return componentName + "$" + eventName;
+	}
+
+	/**
+	 * Asks the component's delegate to handle the event under each name registered for it, then
+	 * offers it to the generic handlers; returns whether a handler took it.
+	 */
+	public static boolean dispatchEvent(final Component component, final String eventName, final Object... args) {
+		final HandlesEventDispatching delegate = component.getDispatchDelegate();
+		final Set<String> names;
+		synchronized (EventDispatcher.class) {
+			final Map<String, Set<String>> events = registry.get(delegate);
+			names = new LinkedHashSet<>((events == null || !events.containsKey(eventName)) ? Set.of() : events.get(eventName));
+		}
+		boolean handled = false;
+		for (final String componentName : names) {
+			if (delegate.dispatchEvent(component, componentName, eventName, args)) {
+				handled = true;
+			}
+		}
+		delegate.dispatchGenericEvent(component, eventName, !handled, args);
+		return handled;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kawa's gnu.expr.Language: the language whose rules the running code follows.
+package gnu.expr;
+
+public abstract class Language {
+	private static Language defaultLanguage;
+
+	public static void setDefaults(final Language language) {
+		defaultLanguage = language;
+	}
+}

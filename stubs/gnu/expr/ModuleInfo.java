@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.expr.ModuleInfo: records each module instance by its class.
+package gnu.expr;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModuleInfo {
+	private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
+
+	public static void register(final Object instance) {
+		instances.put(instance.getClass(), instance);
+	}
+}

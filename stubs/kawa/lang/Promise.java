@@ -1,0 +1,22 @@
+// Stand-in for Kawa's kawa.lang.Promise: a delayed value, computed by its thunk when first forced
+// and remembered after that.
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+public class Promise {
+	private Procedure thunk;
+	private Object value;
+
+	public Promise(final Procedure thunk) {
+		this.thunk = thunk;
+	}
+
+	public Object force() throws Throwable {
+		if (this.thunk != null) {
+			this.value = this.thunk.apply0();
+			this.thunk = null;
+		}
+		return this.value;
+	}
+}
