@@ -196,15 +196,6 @@ public class runtime extends ModuleBody {
 	}
 
 	private static Object toParameter(final Number number, final Class<?> parameter) {
-		if (parameter == int.class || parameter == Integer.class) {
-			return number.intValue();
-		}
-		if (parameter == long.class || parameter == Long.class) {
-			return number.longValue();
-		}
-		if (parameter == float.class || parameter == Float.class) {
-			return number.floatValue();
-		}
-		return number.doubleValue();
+		return (parameter == int.class || parameter == Integer.class) ? (Object)number.intValue() : (Object)number.doubleValue();
 	}
 }

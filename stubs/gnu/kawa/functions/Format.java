@@ -1,5 +1,5 @@
-// Stand-in for Kawa's gnu.kawa.functions.Format: Common Lisp style format, here with the ~A
-// (display the next argument) and ~~ (a tilde) directives.
+// Stand-in for Kawa's gnu.kawa.functions.Format: Common Lisp style format, here with the one
+// directive ~A, which displays the next argument.
 package gnu.kawa.functions;
 
 public class Format {
@@ -11,18 +11,13 @@ public class Format {
 		final StringBuilder out = new StringBuilder();
 		int next = 1;
 		for (int i = 0; i < format.length(); i++) {
-			final char c = format.charAt(i);
-			if (c == '~' && i + 1 < format.length()) {
-				final char directive = format.charAt(++i);
-				if (directive == 'A' || directive == 'a') {
-					out.append(args[next++]);
-					continue;
-				}
-				if (directive != '~') {
-					throw new IllegalArgumentException("unsupported format directive ~" + directive + " in " + format);
-				}
+			if (format.startsWith("~A", i)) {
+				out.append(args[next++]);
+				i++;
 			}
-			out.append(c);
+			else {
+				out.append(format.charAt(i));
+			}
 		}
 		return out.toString();
 	}

@@ -13,7 +13,7 @@ public class Invoke extends Procedure {
 
 	@Override
 	public Object applyN(final Object[] args) throws Throwable {
-		final Class<?> type = (args[0] instanceof Class) ? (Class<?>)args[0] : Class.forName(args[0].toString());
+		final Class<?> type = Class.forName(args[0].toString());
 		final Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
 		for (final Constructor<?> constructor : type.getConstructors()) {
 			if (accepts(constructor.getParameterTypes(), constructorArgs)) {

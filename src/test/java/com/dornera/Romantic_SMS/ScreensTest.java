@@ -93,8 +93,9 @@ public class ScreensTest {
 		assertEquals(1, adRequests("ThunkableAdMobInterstitial").size());
 		assertEquals(1, adRequests("ThunkableAdMobBanner").size());
 
+		// Back reaches the screen's own BackPressed handler, which closes it.
 		assertFalse(this.form.isFinishing());
-		this.form.onBackPressed();
+		assertTrue(EventDispatcher.dispatchEvent(this.form, "BackPressed"));
 		assertTrue(this.form.isFinishing());
 	}
 

@@ -11,11 +11,11 @@ public class EventDispatcher {
 	/** For each delegate, the names of the components it handles each event for. */
 	private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
 
-	public static synchronized void registerEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
+	public static void registerEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
 		registry.computeIfAbsent(delegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
 	}
 
-	public static synchronized void unregisterEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
+	public static void unregisterEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
 		final Map<String, Set<String>> events = registry.get(delegate);
 		if (events != null && events.containsKey(eventName)) {
 			events.get(eventName).remove(componentName);
@@ -32,11 +32,9 @@ public class EventDispatcher {
 	 */
 	public static boolean dispatchEvent(final Component component, final String eventName, final Object... args) {
 		final HandlesEventDispatching delegate = component.getDispatchDelegate();
-		final Set<String> names;
-		synchronized (EventDispatcher.class) {
-			final Map<String, Set<String>> events = registry.get(delegate);
-			names = new LinkedHashSet<>((events == null || !events.containsKey(eventName)) ? Set.of() : events.get(eventName));
-		}
+		final Map<String, Set<String>> events = registry.get(delegate);
+		// A copy, as a handler may drop a name from the registry.
+		final Set<String> names = new LinkedHashSet<>((events == null || !events.containsKey(eventName)) ? Set.of() : events.get(eventName));
 		boolean handled = false;
 		for (final String componentName : names) {
 			if (delegate.dispatchEvent(component, componentName, eventName, args)) {
