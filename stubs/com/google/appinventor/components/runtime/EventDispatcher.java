@@ -2,6 +2,7 @@
 // for, and the raising of an event through them.
 package com.google.appinventor.components.runtime;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -16,10 +17,11 @@ public class EventDispatcher {
 	}
 
 	public static void unregisterEventForDelegation(final HandlesEventDispatching delegate, final String componentName, final String eventName) {
-		final Map<String, Set<String>> events = registry.get(delegate);
-		if (events != null && events.containsKey(eventName)) {
-			events.get(eventName).remove(componentName);
-		}
+		names(delegate, eventName).remove(componentName);
+	}
+
+	private static Set<String> names(final HandlesEventDispatching delegate, final String eventName) {
+		return registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, Collections.emptySet());
 	}
 
 	public static String makeFullEventName(final String componentName, final String eventName) {
@@ -32,11 +34,9 @@ public class EventDispatcher {
 	 */
 	public static boolean dispatchEvent(final Component component, final String eventName, final Object... args) {
 		final HandlesEventDispatching delegate = component.getDispatchDelegate();
-		final Map<String, Set<String>> events = registry.get(delegate);
-		// A copy, as a handler may drop a name from the registry.
-		final Set<String> names = new LinkedHashSet<>((events == null || !events.containsKey(eventName)) ? Set.of() : events.get(eventName));
 		boolean handled = false;
-		for (final String componentName : names) {
+		// A copy, as a handler may drop a name from the registry.
+		for (final String componentName : new LinkedHashSet<>(names(delegate, eventName))) {
 			if (delegate.dispatchEvent(component, componentName, eventName, args)) {
 				handled = true;
 			}
