@@ -135,13 +135,13 @@ public class BirthdayFrame extends ModuleBody
                 return 0;
             }
             case 15: {
-                if (arg1 instanceof Birthday) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
                         if (arg3 instanceof String) {
                             callContext.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -162,18 +162,15 @@ public class BirthdayFrame extends ModuleBody
                 }
             }
             case 16: {
-                if (arg1 instanceof Birthday) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
-                        if (arg3 instanceof String) {
-                            callContext.value3 = arg3;
-                            callContext.value4 = arg4;
-                            callContext.proc = moduleMethod;
-                            callContext.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        callContext.value3 = arg3;
+                        callContext.value4 = arg4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
+                        return 0;
                     }
                     else {
                         return -786430;
@@ -384,7 +381,7 @@ public class BirthdayFrame extends ModuleBody
                 return 0;
             }
             case 2: {
-                if (arg1 instanceof Birthday) {
+                if (arg1 instanceof Bundle) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -429,7 +426,7 @@ public class BirthdayFrame extends ModuleBody
                 return 0;
             }
             case 14: {
-                if (arg1 instanceof Birthday) {
+                if (arg1 instanceof Throwable) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;

@@ -35,7 +35,7 @@ public class BreakUpFrame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 2:
-        if ((value1 instanceof BreakUp))
+        if ((value1 instanceof Bundle))
         {
           callContext.value1 = value1;
           callContext.proc = method;
@@ -77,7 +77,7 @@ public class BreakUpFrame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 14:
-        if ((value1 instanceof BreakUp))
+        if ((value1 instanceof Throwable))
         {
           callContext.value1 = value1;
           callContext.proc = method;
@@ -288,12 +288,12 @@ public class BreakUpFrame extends ModuleBody
         callContext.pc = 4;
         return 0;
       case 15:
-        if ((value1 instanceof BreakUp))
+        if ((value1 instanceof Component))
         {
           callContext.value1 = value1;
           // Each failing argument position gets its own code: -786430 for the second, -786429 for
           // the third and -786428 for the fourth.
-          if (!(value2 instanceof Component)) {
+          if (!(value2 instanceof String)) {
             return -786430;
           }
           callContext.value2 = value2;
@@ -301,7 +301,7 @@ public class BreakUpFrame extends ModuleBody
             return -786429;
           }
           callContext.value3 = value3;
-          if (!(value4 instanceof String)) {
+          if (!(value4 instanceof Object[])) {
             return -786428;
           }
           callContext.value4 = value4;
@@ -311,18 +311,16 @@ public class BreakUpFrame extends ModuleBody
         }
         break;
       case 16:
-        if ((value1 instanceof BreakUp))
+        if ((value1 instanceof Component))
         {
           callContext.value1 = value1;
-          if (!(value2 instanceof Component)) {
+          if (!(value2 instanceof String)) {
             return -786430;
           }
           callContext.value2 = value2;
-          if (!(value3 instanceof String)) {
-            return -786429;
-          }
           callContext.value3 = value3;
-          // value4 is not checked here. The cast in apply4 reports a wrong type for it.
+          // value3 and value4 are not checked here. The cast in apply4 reports a wrong type for
+          // value4.
           callContext.value4 = value4;
           callContext.proc = method;
           callContext.pc = 4;

@@ -35,7 +35,7 @@ public class NewYearFrame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if ((value instanceof NewYear))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = proc;
@@ -44,7 +44,7 @@ public class NewYearFrame extends ModuleBody
       }
       return -786431;
     case 2: 
-      if ((value instanceof NewYear))
+      if ((value instanceof Bundle))
       {
         context.value1 = value;
         context.proc = proc;
@@ -307,14 +307,14 @@ public class NewYearFrame extends ModuleBody
       context.proc = proc;
       context.pc = 4;
       return 0;
-    // dispatchEvent checks all four argument types. dispatchGenericEvent, selector 16, leaves the
-    // fourth argument to the cast in apply4.
+    // dispatchEvent checks all four argument types. dispatchGenericEvent, selector 16, takes any
+    // third argument and leaves the fourth to the cast in apply4.
     case 15: 
-      if (!(value1 instanceof NewYear)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -322,7 +322,7 @@ public class NewYearFrame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -330,17 +330,14 @@ public class NewYearFrame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      if (!(value1 instanceof NewYear)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
       context.value4 = value4;
       context.proc = proc;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import gnu.mapping.WrongType;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -164,7 +166,7 @@ public class ScreensTest {
 
 	@Test
 	public void frameRejectsCallsItHasNoCaseFor() throws Throwable {
-		final ModuleMethod lookup = moduleMethod("lookupInFormEnvironmentMethod", "lookup$Mnin$Mnform$Mnenvironment");
+		final ModuleMethod lookup = moduleMethod(this.form, "lookupInFormEnvironmentMethod", "lookup$Mnin$Mnform$Mnenvironment");
 		assertEquals(this.form, lookup.apply1(misc.string$To$Symbol(this.screen.getSimpleName())));
 		assertEquals("fallback", lookup.apply2(misc.string$To$Symbol("Nothing"), "fallback"));
 		try {
@@ -181,6 +183,31 @@ public class ScreensTest {
 		catch (IllegalArgumentException expected) {
 			assertTrue(expected.getMessage().contains("not 0"));
 		}
+	}
+
+	@Test
+	public void frameProceduresRunTheirMethods() throws Throwable {
+		final Component clock = (Component)component("Clock1");
+		assertEquals(Boolean.TRUE, moduleMethod(this.form, "dispatchEventMethod", "dispatchEvent").apply4(clock, "Clock1", "Timer", new Object[0]));
+		assertEquals(1, adRequests("ThunkableAdMobInterstitial").size());
+
+		final List<Object> received = new ArrayList<>();
+		this.form.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), new Procedure() {
+			@Override
+			public Object applyN(final Object[] args) {
+				received.addAll(Arrays.asList(args));
+				return null;
+			}
+		});
+		moduleMethod(this.form, "dispatchGenericEventMethod", "dispatchGenericEvent").apply4(clock, "Timer", Boolean.FALSE, new Object[0]);
+		assertEquals(Arrays.asList(clock, Boolean.FALSE), received);
+
+		moduleMethod(this.form, "processExceptionMethod", "process$Mnexception").apply1(new IllegalStateException("reported"));
+		assertAlert("Runtime Error", "reported");
+
+		final Form another = Robolectric.buildActivity(this.screen).get();
+		moduleMethod(another, "onCreateMethod", "onCreate").apply1(new Bundle());
+		assertEquals(this.screen.getSimpleName(), another.getTitle().toString());
 	}
 
 	private interface Handler {
@@ -213,10 +240,10 @@ public class ScreensTest {
 		return this.form.lookupInFormEnvironment(misc.string$To$Symbol(name));
 	}
 
-	private ModuleMethod moduleMethod(final String... names) throws IllegalAccessException {
+	private ModuleMethod moduleMethod(final Form owner, final String... names) throws IllegalAccessException {
 		for (final String name : names) {
 			try {
-				return (ModuleMethod)this.screen.getField(name).get(this.form);
+				return (ModuleMethod)this.screen.getField(name).get(owner);
 			}
 			catch (NoSuchFieldException ignored) {
 			}
