@@ -669,44 +669,44 @@ public class Night extends Form
     }
 
     /**
-     * Every selector given here must match a case in Night$frame's matchN and applyN methods, or
+     * Every selector given here must match a case in NightFrame's matchN and applyN methods, or
      * the call falls through to the superclass.
      */
     public Night() {
         ModuleInfo.register(this);
-        Night$frame night$frame = new Night$frame();
-        night$frame.owner = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(night$frame, 1, SYM_GET_SIMPLE_NAME, 4097);
-        this.onCreate = new ModuleMethod(night$frame, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(night$frame, 3, SYM_ANDROID_LOG_FORM, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(night$frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(night$frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(night$frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(night$frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(night$frame, 9, SYM_ADD_TO_EVENTS, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(night$frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(night$frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(night$frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        this.send$Mnerror = new ModuleMethod(night$frame, 13, SYM_SEND_ERROR, 4097);
-        this.process$Mnexception = new ModuleMethod(night$frame, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(night$frame, 15, SYM_DISPATCH_EVENT, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(night$frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(night$frame, 17, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(night$frame, 18, null, 0);
+        NightFrame frame = new NightFrame();
+        frame.owner = this;
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime4693809126627058239.scm:622");
         nullValueThunk = moduleMethod;
-        this.$define = new ModuleMethod(night$frame, 19, "$define", 0);
-        setFormPropertiesThunk = new ModuleMethod(night$frame, 20, null, 0);
-        this.Night$Initialize = new ModuleMethod(night$frame, 21, SYM_NIGHT_INITIALIZE, 0);
-        this.Night$BackPressed = new ModuleMethod(night$frame, 22, SYM_NIGHT_BACK_PRESSED, 0);
-        bannerPropertiesReplThunk = new ModuleMethod(night$frame, 23, null, 0);
-        bannerPropertiesThunk = new ModuleMethod(night$frame, 24, null, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod(night$frame, 25, SYM_ADMOB_BANNER1_AD_LOADED, 0);
-        interstitialPropertiesReplThunk = new ModuleMethod(night$frame, 26, null, 0);
-        interstitialPropertiesThunk = new ModuleMethod(night$frame, 27, null, 0);
-        clockPropertiesReplThunk = new ModuleMethod(night$frame, 28, null, 0);
-        clockPropertiesThunk = new ModuleMethod(night$frame, 29, null, 0);
-        this.Clock1$Timer = new ModuleMethod(night$frame, 30, SYM_CLOCK1_TIMER, 0);
+        this.$define = new ModuleMethod(frame, 19, "$define", 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        this.Night$Initialize = new ModuleMethod(frame, 21, SYM_NIGHT_INITIALIZE, 0);
+        this.Night$BackPressed = new ModuleMethod(frame, 22, SYM_NIGHT_BACK_PRESSED, 0);
+        bannerPropertiesReplThunk = new ModuleMethod(frame, 23, null, 0);
+        bannerPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 25, SYM_ADMOB_BANNER1_AD_LOADED, 0);
+        interstitialPropertiesReplThunk = new ModuleMethod(frame, 26, null, 0);
+        interstitialPropertiesThunk = new ModuleMethod(frame, 27, null, 0);
+        clockPropertiesReplThunk = new ModuleMethod(frame, 28, null, 0);
+        clockPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
+        this.Clock1$Timer = new ModuleMethod(frame, 30, SYM_CLOCK1_TIMER, 0);
     }
 
     static {

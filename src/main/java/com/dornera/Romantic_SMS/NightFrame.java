@@ -16,11 +16,8 @@ import gnu.mapping.WrongType;
  * the Night instance the calls go to. matchN decides whether a call with N arguments fits, and
  * applyN runs it.
  */
-public class Night$frame extends ModuleBody {
+public class NightFrame extends ModuleBody {
     Night owner;
-
-    public Night$frame() {
-    }
 
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
