@@ -105,7 +105,7 @@ public class BreakUp extends Form implements Runnable
   static ModuleMethod clockInitForComponents = null;
   static final SimpleSymbol clock1TimerSymbol;
   static final SimpleSymbol timerSymbol;
-  public Symbol form$Mnname$Mnsymbol;
+  public Symbol formNameSymbol;
   public void androidLogForm(Object message)
   {
   }
@@ -125,13 +125,13 @@ public class BreakUp extends Form implements Runnable
   static final SimpleSymbol androidLogFormSymbol;
   /**
    * Components, event handlers and the screen itself are looked up here by symbol.
-   * form$Mnenvironment must already exist, and run(CallContext) creates it.
+   * formEnvironment must already exist, and run(CallContext) creates it.
    */
   public void addToFormEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object }));
     
-    this.form$Mnenvironment.put(name, object);
+    this.formEnvironment.put(name, object);
   }
 
   static final SimpleSymbol getSimpleNameSymbol;
@@ -176,11 +176,11 @@ public class BreakUp extends Form implements Runnable
   static final SimpleSymbol booleanTypeSymbol;
   static final SimpleSymbol actionBarSymbol;
   public Clock Clock1;
-  public Environment form$Mnenvironment;
-  public LList components$Mnto$Mncreate;
-  public Environment global$Mnvar$Mnenvironment;
-  public LList events$Mnto$Mnregister;
-  public final ModuleMethod get$Mnsimple$Mnname;
+  public Environment formEnvironment;
+  public LList componentsToCreate;
+  public Environment globalVarEnvironment;
+  public LList eventsToRegister;
+  public final ModuleMethod getSimpleNameMethod;
   public Object lookupInFormEnvironment(Symbol name)
   {
     // A missing name is reported as Boolean.FALSE, not null, so callers test against
@@ -191,14 +191,14 @@ public class BreakUp extends Form implements Runnable
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     // Also returns the default before run(CallContext) has created the environment.
-    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name)
   {
     // Unlike the lookup, this has no check for a missing environment, so it must not be called
     // before run(CallContext).
-    return this.form$Mnenvironment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
 
   /**
@@ -207,8 +207,8 @@ public class BreakUp extends Form implements Runnable
    */
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
-    this.global$Mnvar$Mnenvironment.put(name, object);
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object }));
+    this.globalVarEnvironment.put(name, object);
   }
 
   static final SimpleSymbol nullValueSymbol;
@@ -218,7 +218,7 @@ public class BreakUp extends Form implements Runnable
   {
     // Prepends, so the list holds the calls in reverse order, and $define registers the events in
     // that reversed order.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
@@ -229,21 +229,21 @@ public class BreakUp extends Form implements Runnable
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object init)
   {
     LList lst = LList.list4(containerName, componentType, componentName, init);
-    this.components$Mnto$Mncreate = lists.cons(lst, this.components$Mnto$Mncreate);
+    this.componentsToCreate = lists.cons(lst, this.componentsToCreate);
   }
 
   public void addToGlobalVars(Object name, Object value)
   {
     // Entries are (name, value thunk). The thunks are called only in $define, after every
     // component exists.
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, value), this.global$Mnvars$Mnto$Mncreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(name, value), this.globalVarsToCreate);
   }
 
-  public LList global$Mnvars$Mnto$Mncreate;
+  public LList globalVarsToCreate;
   public void addToFormDoAfterCreation(Object expr)
   {
     // Entries are Promises, forced by $define in the order they were added.
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(expr, this.form$Mndo$Mnafter$Mncreation);
+    this.formDoAfterCreation = lists.cons(expr, this.formDoAfterCreation);
   }
 
   public void sendError(Object error)
@@ -269,7 +269,7 @@ public class BreakUp extends Form implements Runnable
     }
   }
 
-  public LList form$Mndo$Mnafter$Mncreation;
+  public LList formDoAfterCreation;
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
@@ -396,7 +396,7 @@ public class BreakUp extends Form implements Runnable
       BreakUp = this;
       addToFormEnvironment(breakUpSymbol, this);
 
-      Object current = this.events$Mnto$Mnregister;
+      Object current = this.eventsToRegister;
       Pair pair;
       while (current != LList.Empty)
       {
@@ -420,7 +420,7 @@ public class BreakUp extends Form implements Runnable
       {
         // Reversed once and reused by the three loops below, so creation, property setup and
         // Initialize all follow declaration order.
-        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        LList components = lists.reverse(this.componentsToCreate);
         // Prepended while the list is still reversed, so after the reversal further down this
         // global is defined after all other recorded globals.
         addToGlobalVars(nullValueSymbol, nullValueThunk);
@@ -428,7 +428,7 @@ public class BreakUp extends Form implements Runnable
         Pair thunkPair;
         // Forced before any component exists, so the screen's own properties from setupForm are
         // applied first.
-        for (current = lists.reverse(this.form$Mndo$Mnafter$Mncreation); current != LList.Empty; current = thunkPair.getCdr())
+        for (current = lists.reverse(this.formDoAfterCreation); current != LList.Empty; current = thunkPair.getCdr())
         {
           try
           {
@@ -490,7 +490,7 @@ public class BreakUp extends Form implements Runnable
         Pair varPair;
         // Global values are evaluated only after every component exists, so an initializer may
         // refer to components.
-        for (current = lists.reverse(this.global$Mnvars$Mnto$Mncreate); current != LList.Empty; current = varPair.getCdr())
+        for (current = lists.reverse(this.globalVarsToCreate); current != LList.Empty; current = varPair.getCdr())
         {
           try
           {
@@ -615,39 +615,39 @@ public class BreakUp extends Form implements Runnable
 
   static final SimpleSymbol breakUpSymbol;
 
-  public final ModuleMethod onCreate;
+  public final ModuleMethod onCreateMethod;
 
-  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod androidLogFormMethod;
 
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod addToFormEnvironmentMethod;
 
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod lookupInFormEnvironmentMethod;
 
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod isBoundInFormEnvironmentMethod;
 
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod addToGlobalVarEnvironmentMethod;
 
-  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod addToEventsMethod;
 
-  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod addToComponentsMethod;
 
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod addToGlobalVarsMethod;
 
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod addToFormDoAfterCreationMethod;
 
-  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod sendErrorMethod;
 
-  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod processExceptionMethod;
 
-  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod dispatchEventMethod;
 
-  public final ModuleMethod dispatchGenericEvent;
+  public final ModuleMethod dispatchGenericEventMethod;
 
-  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod lookupHandlerMethod;
 
-  public final ModuleMethod $define;
+  public final ModuleMethod defineMethod;
 
-  public Boolean $Stdebug$Mnform$St;
+  public Boolean debugForm;
 
   public ThunkableAdMobBanner AdMob_Banner1;
 
@@ -657,13 +657,13 @@ public class BreakUp extends Form implements Runnable
 
   public WebViewer Web_Viewer1;
 
-  public final ModuleMethod BreakUp$Initialize;
+  public final ModuleMethod breakUpInitializeMethod;
 
-  public final ModuleMethod BreakUp$BackPressed;
+  public final ModuleMethod breakUpBackPressedMethod;
 
-  public final ModuleMethod AdMob_Banner1$AdLoaded;
+  public final ModuleMethod adMobBanner1AdLoadedMethod;
 
-  public final ModuleMethod Clock1$Timer;
+  public final ModuleMethod clock1TimerMethod;
 
   /**
    * Selectors given here must match the cases in BreakUpFrame. Renumbering one without the other
@@ -677,39 +677,39 @@ public class BreakUp extends Form implements Runnable
     // Must be set before any ModuleMethod on this frame is called, because every instance case
     // dispatches through it.
     frame.owner = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
-    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+    this.getSimpleNameMethod = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    this.onCreateMethod = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.androidLogFormMethod = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+    this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+    this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+    this.addToEventsMethod = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+    this.addToComponentsMethod = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+    this.addToGlobalVarsMethod = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+    this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+    this.sendErrorMethod = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    this.processExceptionMethod = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEventMethod = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+    this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+    this.lookupHandlerMethod = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime4693809126627058239.scm:622");
     nullValueThunk = nullValueMethod;
-    this.$define = new ModuleMethod(frame, 19, "$define", 0);
+    this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
     formSetupThunk = new ModuleMethod(frame, 20, null, 0);
-    this.BreakUp$Initialize = new ModuleMethod(frame, 21, breakUpInitializeSymbol, 0);
-    this.BreakUp$BackPressed = new ModuleMethod(frame, 22, breakUpBackPressedSymbol, 0);
+    this.breakUpInitializeMethod = new ModuleMethod(frame, 21, breakUpInitializeSymbol, 0);
+    this.breakUpBackPressedMethod = new ModuleMethod(frame, 22, breakUpBackPressedSymbol, 0);
     webViewerInit = new ModuleMethod(frame, 23, null, 0);
     webViewerInitForComponents = new ModuleMethod(frame, 24, null, 0);
     adMobBannerInit = new ModuleMethod(frame, 25, null, 0);
     adMobBannerInitForComponents = new ModuleMethod(frame, 26, null, 0);
-    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 27, adMobBanner1AdLoadedSymbol, 0);
+    this.adMobBanner1AdLoadedMethod = new ModuleMethod(frame, 27, adMobBanner1AdLoadedSymbol, 0);
     adMobInterstitialInit = new ModuleMethod(frame, 28, null, 0);
     adMobInterstitialInitForComponents = new ModuleMethod(frame, 29, null, 0);
     clockInit = new ModuleMethod(frame, 30, null, 0);
     clockInitForComponents = new ModuleMethod(frame, 31, null, 0);
-    this.Clock1$Timer = new ModuleMethod(frame, 32, clock1TimerSymbol, 0);
+    this.clock1TimerMethod = new ModuleMethod(frame, 32, clock1TimerSymbol, 0);
   }
 
   public final void run(CallContext callContext)
@@ -718,20 +718,20 @@ public class BreakUp extends Form implements Runnable
     // Results of the REPL steps are written to this consumer.
     Consumer result = callContext.consumer;
     runtime.$instance.run();
-    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.debugForm = Boolean.FALSE;
     // Fresh environments named BreakUp and BreakUp-global-vars, so bindings from an earlier run
     // are not kept.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(breakUpSymbol));
+    this.formEnvironment = Environment.make(misc.symbol$To$String(breakUpSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(breakUpSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared so the static points at no half-built screen until $define finishes.
     BreakUp = null;
-    this.form$Mnname$Mnsymbol = breakUpSymbol;
+    this.formNameSymbol = breakUpSymbol;
     // All four queues start empty, so a second run does not repeat earlier entries.
-    this.events$Mnto$Mnregister = LList.Empty;
-    this.components$Mnto$Mncreate = LList.Empty;
-    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    this.eventsToRegister = LList.Empty;
+    this.componentsToCreate = LList.Empty;
+    this.globalVarsToCreate = LList.Empty;
+    this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     // In the REPL the screen properties are set at once. Otherwise setupForm is queued as a
     // Promise and run by $define.
@@ -751,11 +751,11 @@ public class BreakUp extends Form implements Runnable
     // Dropping either half means the event is never delivered or finds no handler.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.addToCurrentFormEnvironment(breakUpInitializeSymbol, this.BreakUp$Initialize);
+      runtime.addToCurrentFormEnvironment(breakUpInitializeSymbol, this.breakUpInitializeMethod);
     }
     else
     {
-      addToFormEnvironment(breakUpInitializeSymbol, this.BreakUp$Initialize);
+      addToFormEnvironment(breakUpInitializeSymbol, this.breakUpInitializeMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -767,11 +767,11 @@ public class BreakUp extends Form implements Runnable
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.addToCurrentFormEnvironment(breakUpBackPressedSymbol, this.BreakUp$BackPressed);
+      runtime.addToCurrentFormEnvironment(breakUpBackPressedSymbol, this.breakUpBackPressedMethod);
     }
     else
     {
-      addToFormEnvironment(breakUpBackPressedSymbol, this.BreakUp$BackPressed);
+      addToFormEnvironment(breakUpBackPressedSymbol, this.breakUpBackPressedMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -803,11 +803,11 @@ public class BreakUp extends Form implements Runnable
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
+      runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, this.adMobBanner1AdLoadedMethod);
     }
     else
     {
-      addToFormEnvironment(adMobBanner1AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
+      addToFormEnvironment(adMobBanner1AdLoadedSymbol, this.adMobBanner1AdLoadedMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -848,11 +848,11 @@ public class BreakUp extends Form implements Runnable
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.addToCurrentFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
+      runtime.addToCurrentFormEnvironment(clock1TimerSymbol, this.clock1TimerMethod);
     }
     else
     {
-      addToFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
+      addToFormEnvironment(clock1TimerSymbol, this.clock1TimerMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {

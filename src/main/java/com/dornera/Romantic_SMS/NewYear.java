@@ -128,41 +128,41 @@ public class NewYear extends Form
   static final SimpleSymbol SYM_NULL_VALUE;
   static final SimpleSymbol SYM_GET_MESSAGE;
   static final SimpleSymbol SYM_NEW_YEAR;
-  public Boolean $Stdebug$Mnform$St;
+  public Boolean debugForm;
   public ThunkableAdMobBanner AdMob_Banner1;
   public ThunkableAdMobInterstitial AdMob_Interstitial1;
   public Clock Clock1;
   public TaifunTools TaifunTools1;
   public WebViewer Web_Viewer1;
-  public LList components$Mnto$Mncreate;
-  public LList events$Mnto$Mnregister;
-  public LList form$Mndo$Mnafter$Mncreation;
-  public Environment form$Mnenvironment;
-  public Symbol form$Mnname$Mnsymbol;
-  public Environment global$Mnvar$Mnenvironment;
-  public LList global$Mnvars$Mnto$Mncreate;
+  public LList componentsToCreate;
+  public LList eventsToRegister;
+  public LList formDoAfterCreation;
+  public Environment formEnvironment;
+  public Symbol formNameSymbol;
+  public Environment globalVarEnvironment;
+  public LList globalVarsToCreate;
   
-  public final ModuleMethod get$Mnsimple$Mnname;
-  public final ModuleMethod onCreate;
-  public final ModuleMethod android$Mnlog$Mnform;
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnevents;
-  public final ModuleMethod add$Mnto$Mncomponents;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-  public final ModuleMethod send$Mnerror;
-  public final ModuleMethod process$Mnexception;
-  public final ModuleMethod dispatchEvent;
-  public final ModuleMethod dispatchGenericEvent;
-  public final ModuleMethod lookup$Mnhandler;
-  public final ModuleMethod $define;
-  public final ModuleMethod NewYear$BackPressed;
-  public final ModuleMethod NewYear$Initialize;
-  public final ModuleMethod AdMob_Banner1$AdLoaded;
-  public final ModuleMethod Clock1$Timer;
+  public final ModuleMethod getSimpleNameMethod;
+  public final ModuleMethod onCreateMethod;
+  public final ModuleMethod androidLogFormMethod;
+  public final ModuleMethod addToFormEnvironmentMethod;
+  public final ModuleMethod lookupInFormEnvironmentMethod;
+  public final ModuleMethod isBoundInFormEnvironmentMethod;
+  public final ModuleMethod addToGlobalVarEnvironmentMethod;
+  public final ModuleMethod addToEventsMethod;
+  public final ModuleMethod addToComponentsMethod;
+  public final ModuleMethod addToGlobalVarsMethod;
+  public final ModuleMethod addToFormDoAfterCreationMethod;
+  public final ModuleMethod sendErrorMethod;
+  public final ModuleMethod processExceptionMethod;
+  public final ModuleMethod dispatchEventMethod;
+  public final ModuleMethod dispatchGenericEventMethod;
+  public final ModuleMethod lookupHandlerMethod;
+  public final ModuleMethod defineMethod;
+  public final ModuleMethod newYearBackPressedMethod;
+  public final ModuleMethod newYearInitializeMethod;
+  public final ModuleMethod adMobBanner1AdLoadedMethod;
+  public final ModuleMethod clock1TimerMethod;
   
   /**
    * Each ModuleMethod's selector must match a case in NewYearFrame's match and apply methods. The
@@ -174,42 +174,42 @@ public class NewYear extends Form
     ModuleInfo.register(this);
     NewYearFrame frame = new NewYearFrame();
     frame.main = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
-    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
-    this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
+    this.getSimpleNameMethod = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+    this.onCreateMethod = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.androidLogFormMethod = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+    this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.addToEventsMethod = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+    this.addToComponentsMethod = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    this.addToGlobalVarsMethod = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.sendErrorMethod = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
+    this.processExceptionMethod = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEventMethod = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+    this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    this.lookupHandlerMethod = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
     // Selector 18 backs the *the-null-value* global that $define() adds, and always yields null.
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime4693809126627058239.scm:622");
     
     nullValueInit = nullValueMethod;
-    this.$define = new ModuleMethod(frame, 19, "$define", 0);
+    this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
     
     formPropertiesInit = new ModuleMethod(frame, 20, null, 0);
-    this.NewYear$BackPressed = new ModuleMethod(frame, 21, SYM_NEW_YEAR_BACK_PRESSED, 0);
-    this.NewYear$Initialize = new ModuleMethod(frame, 22, SYM_NEW_YEAR_INITIALIZE, 0);
+    this.newYearBackPressedMethod = new ModuleMethod(frame, 21, SYM_NEW_YEAR_BACK_PRESSED, 0);
+    this.newYearInitializeMethod = new ModuleMethod(frame, 22, SYM_NEW_YEAR_INITIALIZE, 0);
     webViewerInitThunk = new ModuleMethod(frame, 23, null, 0);
     webViewerInitThunkNoRepl = new ModuleMethod(frame, 24, null, 0);
     bannerInitThunk = new ModuleMethod(frame, 25, null, 0);
     bannerInitThunkNoRepl = new ModuleMethod(frame, 26, null, 0);
-    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 27, SYM_ADMOB_BANNER1_AD_LOADED, 0);
+    this.adMobBanner1AdLoadedMethod = new ModuleMethod(frame, 27, SYM_ADMOB_BANNER1_AD_LOADED, 0);
     interstitialInitThunk = new ModuleMethod(frame, 28, null, 0);
     interstitialInitThunkNoRepl = new ModuleMethod(frame, 29, null, 0);
     clockInitThunk = new ModuleMethod(frame, 30, null, 0);
     clockInitThunkNoRepl = new ModuleMethod(frame, 31, null, 0);
-    this.Clock1$Timer = new ModuleMethod(frame, 32, SYM_CLOCK1_TIMER, 0);
+    this.clock1TimerMethod = new ModuleMethod(frame, 32, SYM_CLOCK1_TIMER, 0);
   }
   
   public String getSimpleName(Object object)
@@ -238,9 +238,9 @@ public class NewYear extends Form
    */
   public void addToFormEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object }));
     
-    this.form$Mnenvironment.put(name, object);
+    this.formEnvironment.put(name, object);
   }
   
   // Returns the bound value, or the default when there is no environment or the name is unbound.
@@ -248,12 +248,12 @@ public class NewYear extends Form
   {
     // With no environment, i becomes 2 and bit 0 is clear. With one, i becomes 1 and bit 0 is set.
     // So hasEnvironment means form-environment is non-null.
-    int i = this.form$Mnenvironment == null ? 1 : 0;
+    int i = this.formEnvironment == null ? 1 : 0;
     i += 1;
     boolean hasEnvironment = (i & 0x1) != 0;
     
     // isBound is checked before get, so an unbound name returns the default and never reaches get.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
   }
   
   /**
@@ -261,13 +261,13 @@ public class NewYear extends Form
    */
   public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return this.form$Mnenvironment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
   
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
-    this.global$Mnvar$Mnenvironment.put(name, object);
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object }));
+    this.globalVarEnvironment.put(name, object);
   }
   
   /**
@@ -276,7 +276,7 @@ public class NewYear extends Form
    */
   public void addToEvents(Object componentName, Object eventName)
   {
-    this.events$Mnto$Mnregister = ((LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister));
+    this.eventsToRegister = ((LList)lists.cons(lists.cons(componentName, eventName), this.eventsToRegister));
   }
   
   /**
@@ -286,7 +286,7 @@ public class NewYear extends Form
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate = ((LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate));
+    this.componentsToCreate = ((LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate));
   }
   
   /**
@@ -294,7 +294,7 @@ public class NewYear extends Form
    */
   public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.global$Mnvars$Mnto$Mncreate = ((LList)lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate));
+    this.globalVarsToCreate = ((LList)lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate));
   }
   
   /**
@@ -302,7 +302,7 @@ public class NewYear extends Form
    */
   public void addToFormDoAfterCreation(Object thunk)
   {
-    this.form$Mndo$Mnafter$Mncreation = ((LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation));
+    this.formDoAfterCreation = ((LList)lists.cons(thunk, this.formDoAfterCreation));
   }
   
   /**
@@ -467,7 +467,7 @@ public class NewYear extends Form
       addToFormEnvironment(SYM_NEW_YEAR, this);
       // Registering delegation for each recorded (component . event) pair makes the dispatcher
       // route those events to this form.
-      for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair)events).getCdr())
+      for (Object events = this.eventsToRegister; events != LList.Empty; events = ((Pair)events).getCdr())
       {
         Object eventInfo = ((Pair)events).getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -478,13 +478,13 @@ public class NewYear extends Form
       {
         // Reversed back to declaration order, so a container is created before the components
         // placed in it.
-        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        LList components = lists.reverse(this.componentsToCreate);
         // This is consed before the global-vars list is reversed, so it ends up last and is
         // created after every declared variable.
         addToGlobalVars(SYM_NULL_VALUE, nullValueInit);
         // Deferred form properties such as the title and orientation are forced before any
         // component exists.
-        for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr())
+        for (Object thunks = lists.reverse(this.formDoAfterCreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr())
         {
           misc.force(((Pair)thunks).getCar());
         }
@@ -507,7 +507,7 @@ public class NewYear extends Form
           addToFormEnvironment((Symbol)componentName, componentObject);
         }
         // Globals are evaluated after components exist, so a value thunk may refer to a component.
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        LList varValPairs = lists.reverse(this.globalVarsToCreate);
         for (Object pairs = varValPairs; pairs != LList.Empty; pairs = ((Pair)pairs).getCdr())
         {
           Object varVal = ((Pair)pairs).getCar();
@@ -742,18 +742,18 @@ public class NewYear extends Form
   {
     Consumer result = context.consumer;
     runtime.$instance.run();
-    this.$Stdebug$Mnform$St = Boolean.valueOf(false);
+    this.debugForm = Boolean.valueOf(false);
     // Fresh environments and empty lists are made on every run, so the add-to-* helpers always
     // start empty. NewYear stays null until $define() sets it.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_NEW_YEAR));
+    this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_NEW_YEAR));
     FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_NEW_YEAR), "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     NewYear = null;
-    this.form$Mnname$Mnsymbol = SYM_NEW_YEAR;
-    this.events$Mnto$Mnregister = LList.Empty;
-    this.components$Mnto$Mncreate = LList.Empty;
-    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    this.formNameSymbol = SYM_NEW_YEAR;
+    this.eventsToRegister = LList.Empty;
+    this.componentsToCreate = LList.Empty;
+    this.globalVarsToCreate = LList.Empty;
+    this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     // In the REPL, each property, handler and component is applied to the live form at once;
     // otherwise it is recorded for $define(). Each pair of branches below must stay equivalent.
@@ -770,9 +770,9 @@ public class NewYear extends Form
       addToFormDoAfterCreation(new Promise(formPropertiesInit));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
-      runtime.addToCurrentFormEnvironment(SYM_NEW_YEAR_BACK_PRESSED, NewYear$BackPressed);
+      runtime.addToCurrentFormEnvironment(SYM_NEW_YEAR_BACK_PRESSED, newYearBackPressedMethod);
     } else {
-      addToFormEnvironment(SYM_NEW_YEAR_BACK_PRESSED, NewYear$BackPressed);
+      addToFormEnvironment(SYM_NEW_YEAR_BACK_PRESSED, newYearBackPressedMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "NewYear", "BackPressed");
@@ -780,9 +780,9 @@ public class NewYear extends Form
       addToEvents(SYM_NEW_YEAR, SYM_BACK_PRESSED);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
-      runtime.addToCurrentFormEnvironment(SYM_NEW_YEAR_INITIALIZE, NewYear$Initialize);
+      runtime.addToCurrentFormEnvironment(SYM_NEW_YEAR_INITIALIZE, newYearInitializeMethod);
     } else {
-      addToFormEnvironment(SYM_NEW_YEAR_INITIALIZE, NewYear$Initialize);
+      addToFormEnvironment(SYM_NEW_YEAR_INITIALIZE, newYearInitializeMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "NewYear", "Initialize");
@@ -804,9 +804,9 @@ public class NewYear extends Form
       addToComponents(SYM_NEW_YEAR, CLASS_THUNKABLE_BANNER_FOR_ADD, SYM_ADMOB_BANNER1, bannerInitThunkNoRepl);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
-      runtime.addToCurrentFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, AdMob_Banner1$AdLoaded);
+      runtime.addToCurrentFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, adMobBanner1AdLoadedMethod);
     } else {
-      addToFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, AdMob_Banner1$AdLoaded);
+      addToFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, adMobBanner1AdLoadedMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
@@ -832,9 +832,9 @@ public class NewYear extends Form
       addToComponents(SYM_NEW_YEAR, CLASS_CLOCK_FOR_ADD, SYM_CLOCK1, clockInitThunkNoRepl);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
-      runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, Clock1$Timer);
+      runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, clock1TimerMethod);
     } else {
-      addToFormEnvironment(SYM_CLOCK1_TIMER, Clock1$Timer);
+      addToFormEnvironment(SYM_CLOCK1_TIMER, clock1TimerMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1", "Timer");

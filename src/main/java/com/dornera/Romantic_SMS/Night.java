@@ -124,40 +124,40 @@ public class Night extends Form
     static final SimpleSymbol SYM_THE_NULL_VALUE;
     static final SimpleSymbol SYM_GET_MESSAGE;
     static final SimpleSymbol SYM_NIGHT;
-    public Boolean $Stdebug$Mnform$St;
+    public Boolean debugForm;
     public ThunkableAdMobBanner AdMob_Banner1;
     public WebViewer Web_Viewer1;
     public ThunkableAdMobInterstitial AdMob_Interstitial1;
     public Clock Clock1;
     public TaifunTools TaifunTools1;
-    public LList components$Mnto$Mncreate;
-    public LList events$Mnto$Mnregister;
-    public LList form$Mndo$Mnafter$Mncreation;
-    public Environment form$Mnenvironment;
-    public Symbol form$Mnname$Mnsymbol;
-    public Environment global$Mnvar$Mnenvironment;
-    public LList global$Mnvars$Mnto$Mncreate;
-    public final ModuleMethod get$Mnsimple$Mnname;
-    public final ModuleMethod onCreate;
-    public final ModuleMethod android$Mnlog$Mnform;
-    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnevents;
-    public final ModuleMethod add$Mnto$Mncomponents;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    public final ModuleMethod send$Mnerror;
-    public final ModuleMethod process$Mnexception;
-    public final ModuleMethod dispatchEvent;
-    public final ModuleMethod dispatchGenericEvent;
-    public final ModuleMethod lookup$Mnhandler;
-    public final ModuleMethod $define;
-    public final ModuleMethod Night$Initialize;
-    public final ModuleMethod Night$BackPressed;
-    public final ModuleMethod AdMob_Banner1$AdLoaded;
-    public final ModuleMethod Clock1$Timer;
+    public LList componentsToCreate;
+    public LList eventsToRegister;
+    public LList formDoAfterCreation;
+    public Environment formEnvironment;
+    public Symbol formNameSymbol;
+    public Environment globalVarEnvironment;
+    public LList globalVarsToCreate;
+    public final ModuleMethod getSimpleNameMethod;
+    public final ModuleMethod onCreateMethod;
+    public final ModuleMethod androidLogFormMethod;
+    public final ModuleMethod addToFormEnvironmentMethod;
+    public final ModuleMethod lookupInFormEnvironmentMethod;
+    public final ModuleMethod isBoundInFormEnvironmentMethod;
+    public final ModuleMethod addToGlobalVarEnvironmentMethod;
+    public final ModuleMethod addToEventsMethod;
+    public final ModuleMethod addToComponentsMethod;
+    public final ModuleMethod addToGlobalVarsMethod;
+    public final ModuleMethod addToFormDoAfterCreationMethod;
+    public final ModuleMethod sendErrorMethod;
+    public final ModuleMethod processExceptionMethod;
+    public final ModuleMethod dispatchEventMethod;
+    public final ModuleMethod dispatchGenericEventMethod;
+    public final ModuleMethod lookupHandlerMethod;
+    public final ModuleMethod defineMethod;
+    public final ModuleMethod nightInitializeMethod;
+    public final ModuleMethod nightBackPressedMethod;
+    public final ModuleMethod adMobBanner1AdLoadedMethod;
+    public final ModuleMethod clock1TimerMethod;
 
     // Declares the screen's properties, components and event handlers.
     public void run(CallContext $ctx) throws Throwable {
@@ -166,21 +166,21 @@ public class Night extends Form
         Consumer $result = $ctx.consumer;
         runtime $instance = runtime.$instance;
         $instance.run();
-        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.debugForm = Boolean.FALSE;
         // The form environment maps symbols to the form, its components and its handlers. The
         // global environment is kept apart under the name "Night-global-vars", so a global
         // variable cannot hide a component or a handler.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_NIGHT));
+        this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_NIGHT));
         FString fString = strings.stringAppend(misc.symbol$To$String(SYM_NIGHT), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(fString != null ? fString.toString() : null);
+        this.globalVarEnvironment = Environment.make(fString != null ? fString.toString() : null);
         // The static reference stays null until $define() finishes run(). Code reading it during
         // setup sees null, not a half-built screen.
         Night = null;
-        this.form$Mnname$Mnsymbol = SYM_NIGHT;
-        this.events$Mnto$Mnregister = LList.Empty;
-        this.components$Mnto$Mncreate = LList.Empty;
-        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        this.formNameSymbol = SYM_NIGHT;
+        this.eventsToRegister = LList.Empty;
+        this.componentsToCreate = LList.Empty;
+        this.globalVarsToCreate = LList.Empty;
+        this.formDoAfterCreation = LList.Empty;
         runtime $instance2 = runtime.$instance;
         $instance2.run();
         // Every step below has two branches. In the REPL, the step is applied to the live form at
@@ -201,9 +201,9 @@ public class Night extends Form
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The symbol must match the name lookupHandler() builds from "Night" and "Initialize",
             // or the event is dropped as unhandled.
-            runtime.addToCurrentFormEnvironment(SYM_NIGHT_INITIALIZE, this.Night$Initialize);
+            runtime.addToCurrentFormEnvironment(SYM_NIGHT_INITIALIZE, this.nightInitializeMethod);
         } else {
-            addToFormEnvironment(SYM_NIGHT_INITIALIZE, this.Night$Initialize);
+            addToFormEnvironment(SYM_NIGHT_INITIALIZE, this.nightInitializeMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Night", "Initialize");
@@ -211,9 +211,9 @@ public class Night extends Form
             addToEvents(SYM_NIGHT, SYM_INITIALIZE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(SYM_NIGHT_BACK_PRESSED, this.Night$BackPressed);
+            runtime.addToCurrentFormEnvironment(SYM_NIGHT_BACK_PRESSED, this.nightBackPressedMethod);
         } else {
-            addToFormEnvironment(SYM_NIGHT_BACK_PRESSED, this.Night$BackPressed);
+            addToFormEnvironment(SYM_NIGHT_BACK_PRESSED, this.nightBackPressedMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Night", "BackPressed");
@@ -240,9 +240,9 @@ public class Night extends Form
             addToComponents(SYM_NIGHT, ADMOB_BANNER_CLASS, SYM_ADMOB_BANNER1, bannerPropertiesThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
+            runtime.addToCurrentFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, this.adMobBanner1AdLoadedMethod);
         } else {
-            addToFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
+            addToFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, this.adMobBanner1AdLoadedMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
@@ -270,9 +270,9 @@ public class Night extends Form
             addToComponents(SYM_NIGHT, CLOCK_CLASS, SYM_CLOCK1, clockPropertiesThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, this.clock1TimerMethod);
         } else {
-            addToFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
+            addToFormEnvironment(SYM_CLOCK1_TIMER, this.clock1TimerMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
@@ -394,8 +394,8 @@ public class Night extends Form
     }
 
     public void addToFormEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
-        this.form$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value));
+        this.formEnvironment.put(name, value);
     }
 
     /**
@@ -403,9 +403,9 @@ public class Night extends Form
      * exception is thrown.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : false;
-        return bound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        boolean hasEnvironment = this.formEnvironment != null;
+        boolean bound = hasEnvironment ? this.formEnvironment.isBound(name) : false;
+        return bound ? this.formEnvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -420,19 +420,19 @@ public class Night extends Form
      * Needs run() to have created the form environment.
      */
     public boolean isBoundInFormEnvironment(Symbol name) {
-        return this.form$Mnenvironment.isBound(name);
+        return this.formEnvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
-        this.global$Mnvar$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value));
+        this.globalVarEnvironment.put(name, value);
     }
 
     /**
      * Prepends, so the list holds events newest first. Registration order does not matter.
      */
     public void addToEvents(Object componentName, Object eventName) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+        this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
     }
 
     /**
@@ -440,18 +440,18 @@ public class Night extends Form
      * element order must not change.
      */
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+        this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
     }
 
     public void addToGlobalVars(Object name, Object thunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
+        this.globalVarsToCreate = lists.cons(LList.list2(name, thunk), this.globalVarsToCreate);
     }
 
     /**
      * Prepends. $define() reverses the list, so the thunks run in the order they were added.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+        this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
     }
 
     /**
@@ -562,7 +562,7 @@ public class Night extends Form
             // Must come before components are created, because their container symbol "Night" is
             // resolved from this environment.
             addToFormEnvironment(SYM_NIGHT, this);
-            Object arg0 = this.events$Mnto$Mnregister;
+            Object arg0 = this.eventsToRegister;
             while (arg0 != LList.Empty) {
                 Pair pair = (Pair) arg0;
                 arg0 = pair.getCdr();
@@ -573,11 +573,11 @@ public class Night extends Form
                 EventDispatcher.registerEventForDelegation(this, componentName, eventName$V != null ? eventName$V.toString() : null);
             }
             try {
-                LList components = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.componentsToCreate);
                 // The null-value global is added last. It is set after any other global the screen
                 // declares.
                 addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
-                Object obj = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                Object obj = lists.reverse(this.formDoAfterCreation);
                 while (obj != LList.Empty) {
                     Pair pair = (Pair) obj;
                     obj = pair.getCdr();
@@ -600,7 +600,7 @@ public class Night extends Form
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, instance);
                     addToFormEnvironment((Symbol) componentName, instance);
                 }
-                obj = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                obj = lists.reverse(this.globalVarsToCreate);
                 while (obj != LList.Empty) {
                     Pair pair = (Pair) obj;
                     obj = pair.getCdr();
@@ -676,37 +676,37 @@ public class Night extends Form
         ModuleInfo.register(this);
         NightFrame frame = new NightFrame();
         frame.owner = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
-        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
+        this.getSimpleNameMethod = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+        this.onCreateMethod = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.androidLogFormMethod = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+        this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.addToEventsMethod = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+        this.addToComponentsMethod = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+        this.addToGlobalVarsMethod = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.sendErrorMethod = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
+        this.processExceptionMethod = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEventMethod = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+        this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+        this.lookupHandlerMethod = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
         ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime4693809126627058239.scm:622");
         nullValueThunk = moduleMethod;
-        this.$define = new ModuleMethod(frame, 19, "$define", 0);
+        this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
         setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-        this.Night$Initialize = new ModuleMethod(frame, 21, SYM_NIGHT_INITIALIZE, 0);
-        this.Night$BackPressed = new ModuleMethod(frame, 22, SYM_NIGHT_BACK_PRESSED, 0);
+        this.nightInitializeMethod = new ModuleMethod(frame, 21, SYM_NIGHT_INITIALIZE, 0);
+        this.nightBackPressedMethod = new ModuleMethod(frame, 22, SYM_NIGHT_BACK_PRESSED, 0);
         bannerPropertiesReplThunk = new ModuleMethod(frame, 23, null, 0);
         bannerPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 25, SYM_ADMOB_BANNER1_AD_LOADED, 0);
+        this.adMobBanner1AdLoadedMethod = new ModuleMethod(frame, 25, SYM_ADMOB_BANNER1_AD_LOADED, 0);
         interstitialPropertiesReplThunk = new ModuleMethod(frame, 26, null, 0);
         interstitialPropertiesThunk = new ModuleMethod(frame, 27, null, 0);
         clockPropertiesReplThunk = new ModuleMethod(frame, 28, null, 0);
         clockPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
-        this.Clock1$Timer = new ModuleMethod(frame, 30, SYM_CLOCK1_TIMER, 0);
+        this.clock1TimerMethod = new ModuleMethod(frame, 30, SYM_CLOCK1_TIMER, 0);
     }
 
     static {

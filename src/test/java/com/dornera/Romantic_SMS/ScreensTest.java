@@ -166,7 +166,7 @@ public class ScreensTest {
 
 	@Test
 	public void frameRejectsCallsItHasNoCaseFor() throws Throwable {
-		final ModuleMethod lookup = moduleMethod(this.form, "lookupInFormEnvironmentMethod", "lookup$Mnin$Mnform$Mnenvironment");
+		final ModuleMethod lookup = moduleMethod(this.form, "lookupInFormEnvironmentMethod");
 		assertEquals(this.form, lookup.apply1(misc.string$To$Symbol(this.screen.getSimpleName())));
 		assertEquals("fallback", lookup.apply2(misc.string$To$Symbol("Nothing"), "fallback"));
 		try {
@@ -188,7 +188,7 @@ public class ScreensTest {
 	@Test
 	public void frameProceduresRunTheirMethods() throws Throwable {
 		final Component clock = (Component)component("Clock1");
-		assertEquals(Boolean.TRUE, moduleMethod(this.form, "dispatchEventMethod", "dispatchEvent").apply4(clock, "Clock1", "Timer", new Object[0]));
+		assertEquals(Boolean.TRUE, moduleMethod(this.form, "dispatchEventMethod").apply4(clock, "Clock1", "Timer", new Object[0]));
 		assertEquals(1, adRequests("ThunkableAdMobInterstitial").size());
 
 		final List<Object> received = new ArrayList<>();
@@ -199,14 +199,14 @@ public class ScreensTest {
 				return null;
 			}
 		});
-		moduleMethod(this.form, "dispatchGenericEventMethod", "dispatchGenericEvent").apply4(clock, "Timer", Boolean.FALSE, new Object[0]);
+		moduleMethod(this.form, "dispatchGenericEventMethod").apply4(clock, "Timer", Boolean.FALSE, new Object[0]);
 		assertEquals(Arrays.asList(clock, Boolean.FALSE), received);
 
-		moduleMethod(this.form, "processExceptionMethod", "process$Mnexception").apply1(new IllegalStateException("reported"));
+		moduleMethod(this.form, "processExceptionMethod").apply1(new IllegalStateException("reported"));
 		assertAlert("Runtime Error", "reported");
 
 		final Form another = Robolectric.buildActivity(this.screen).get();
-		moduleMethod(another, "onCreateMethod", "onCreate").apply1(new Bundle());
+		moduleMethod(another, "onCreateMethod").apply1(new Bundle());
 		assertEquals(this.screen.getSimpleName(), another.getTitle().toString());
 	}
 
@@ -240,15 +240,8 @@ public class ScreensTest {
 		return this.form.lookupInFormEnvironment(misc.string$To$Symbol(name));
 	}
 
-	private ModuleMethod moduleMethod(final Form owner, final String... names) throws IllegalAccessException {
-		for (final String name : names) {
-			try {
-				return (ModuleMethod)this.screen.getField(name).get(owner);
-			}
-			catch (NoSuchFieldException ignored) {
-			}
-		}
-		throw new AssertionError("no field " + Arrays.toString(names));
+	private ModuleMethod moduleMethod(final Form owner, final String name) throws ReflectiveOperationException {
+		return (ModuleMethod)this.screen.getField(name).get(owner);
 	}
 
 	private static List<String> adRequests(final String tag) {
