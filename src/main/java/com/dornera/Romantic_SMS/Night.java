@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -109,8 +108,8 @@ public class Night extends Form
     static final SimpleSymbol SYM_LOAD_AD;
     static final SimpleSymbol SYM_ADMOB_BANNER1;
     static final SimpleSymbol SYM_TEXT;
-    static final PairWithPosition CALL_LOCATION_EMPTY_TEXT;
-    static final PairWithPosition ARGS_JOIN_PAIR;
+    static final PairWithPosition GO_TO_URL_ARG_TYPES;
+    static final PairWithPosition JOIN_ARG_TYPES;
     static final SimpleSymbol SYM_PATH_TO_ASSETS;
     static final SimpleSymbol SYM_TAIFUN_TOOLS1;
     static final SimpleSymbol SYM_GO_TO_URL;
@@ -164,15 +163,14 @@ public class Night extends Form
         // Any value the REPL branches produce goes to this consumer. When called through run(),
         // that consumer is VoidConsumer, so those values are dropped.
         Consumer $result = $ctx.consumer;
-        runtime $instance = runtime.$instance;
-        $instance.run();
+        runtime.$instance.run();
         this.debugForm = Boolean.FALSE;
         // The form environment maps symbols to the form, its components and its handlers. The
         // global environment is kept apart under the name "Night-global-vars", so a global
         // variable cannot hide a component or a handler.
         this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_NIGHT));
-        FString fString = strings.stringAppend(misc.symbol$To$String(SYM_NIGHT), "-global-vars");
-        this.globalVarEnvironment = Environment.make(fString != null ? fString.toString() : null);
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_NIGHT), "-global-vars");
+        this.globalVarEnvironment = Environment.make(globalVarsName != null ? globalVarsName.toString() : null);
         // The static reference stays null until $define() finishes run(). Code reading it during
         // setup sees null, not a half-built screen.
         Night = null;
@@ -181,8 +179,7 @@ public class Night extends Form
         this.componentsToCreate = LList.Empty;
         this.globalVarsToCreate = LList.Empty;
         this.formDoAfterCreation = LList.Empty;
-        runtime $instance2 = runtime.$instance;
-        $instance2.run();
+        runtime.$instance.run();
         // Every step below has two branches. In the REPL, the step is applied to the live form at
         // once. Otherwise it is only queued, and $define() replays the queue. Both branches of a
         // step must stay equivalent.
@@ -304,7 +301,7 @@ public class Night extends Form
         runtime.setThisForm();
         // The path is PathToAssets followed by "Night.html", joined as text. A file of that name
         // must ship with the app assets.
-        runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_TO_URL, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(SYM_TAIFUN_TOOLS1, SYM_PATH_TO_ASSETS, LList.Empty, LList.Empty), "Night.html"), ARGS_JOIN_PAIR, "join")), CALL_LOCATION_EMPTY_TEXT);
+        runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_TO_URL, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(SYM_TAIFUN_TOOLS1, SYM_PATH_TO_ASSETS, LList.Empty, LList.Empty), "Night.html"), JOIN_ARG_TYPES, "join")), GO_TO_URL_ARG_TYPES);
         runtime.callComponentMethod(SYM_ADMOB_BANNER1, SYM_LOAD_AD, LList.Empty, LList.Empty);
         // Clock1 is declared with TimerInterval 10000 ms, so its single Timer event comes about 10
         // s after this line.
@@ -402,10 +399,10 @@ public class Night extends Form
      * If the environment is null, or the name is not bound, the default is returned and no
      * exception is thrown.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         boolean hasEnvironment = this.formEnvironment != null;
         boolean bound = hasEnvironment ? this.formEnvironment.isBound(name) : false;
-        return bound ? this.formEnvironment.get(name) : default$Mnvalue;
+        return bound ? this.formEnvironment.get(name) : defaultValue;
     }
 
     /**
@@ -468,8 +465,8 @@ public class Night extends Form
      */
     public void processException(Object error) {
         try {
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, SYM_GET_MESSAGE));
-            RuntimeErrorAlert.alert(this, apply1 != null ? apply1.toString() : null, error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, SYM_GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message != null ? message.toString() : null, error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -477,56 +474,56 @@ public class Night extends Form
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Object lookupHandler;
-        boolean z = true;
-        SimpleSymbol string$Mnto$Mnsymbol = misc.string$To$Symbol(componentName);
+        Object handler;
+        boolean handled = true;
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         // An unbound component name also ends delegation for that component and event, so later
         // events of that pair are not routed to this form.
-        if (isBoundInFormEnvironment(string$Mnto$Mnsymbol)) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The check is on object identity, not name. An event from an object other than the
             // one bound under this name is ignored, and its delegation stays in place.
-            if (lookupInFormEnvironment(string$Mnto$Mnsymbol) == component) {
-                lookupHandler = lookupHandler(componentName, eventName);
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments are applied as separate handler arguments.
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
                     // Only the form's own "PermissionNeeded" event shows the error dialog. Any
                     // other permission failure goes to PermissionDenied, so the screen can react
                     // to it.
-                    if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     // Handlers for "any component" events are stored as any$<ComponentType>$<EventName>.
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -562,15 +559,15 @@ public class Night extends Form
             // Must come before components are created, because their container symbol "Night" is
             // resolved from this environment.
             addToFormEnvironment(SYM_NIGHT, this);
-            Object arg0 = this.eventsToRegister;
-            while (arg0 != LList.Empty) {
-                Pair pair = (Pair) arg0;
-                arg0 = pair.getCdr();
+            Object events = this.eventsToRegister;
+            while (events != LList.Empty) {
+                Pair pair = (Pair) events;
+                events = pair.getCdr();
                 Object event = pair.getCar();
-                Object componentName$V = lists.car.apply1(event);
-                String componentName = componentName$V != null ? componentName$V.toString() : null;
-                Object eventName$V = lists.cdr.apply1(event);
-                EventDispatcher.registerEventForDelegation(this, componentName, eventName$V != null ? eventName$V.toString() : null);
+                Object componentSymbol = lists.car.apply1(event);
+                String componentName = componentSymbol != null ? componentSymbol.toString() : null;
+                Object eventSymbol = lists.cdr.apply1(event);
+                EventDispatcher.registerEventForDelegation(this, componentName, eventSymbol != null ? eventSymbol.toString() : null);
             }
             try {
                 LList components = lists.reverse(this.componentsToCreate);
@@ -645,20 +642,18 @@ public class Night extends Form
      * Joins the names of the given symbols into one symbol. For example, Clock1, $ and Timer give
      * Clock1$Timer. Every argument must be a Symbol, or the cast fails.
      */
-    public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
-            Pair arg02 = (Pair) arg0;
-            arg0 = arg02.getCdr();
-            Symbol symbol = (Symbol) arg02.getCar();
-            list = Pair.make(misc.symbol$To$String(symbol), list);
+        LList names = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
+            Pair pair = (Pair) rest;
+            rest = pair.getCdr();
+            Symbol symbol = (Symbol) pair.getCar();
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
-        return misc.string$To$Symbol((CharSequence) apply2);
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+        return misc.string$To$Symbol((CharSequence) joined);
     }
 
     /**
@@ -692,9 +687,9 @@ public class Night extends Form
         this.dispatchEventMethod = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
         this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
         this.lookupHandlerMethod = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4693809126627058239.scm:622");
-        nullValueThunk = moduleMethod;
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime4693809126627058239.scm:622");
+        nullValueThunk = nullValueMethod;
         this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
         setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.nightInitializeMethod = new ModuleMethod(frame, 21, SYM_NIGHT_INITIALIZE, 0);
@@ -760,11 +755,10 @@ public class Night extends Form
             SYM_ADMOB_BANNER1 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // One-element list of argument types, one "text", used for the GoToUrl call.
-            CALL_LOCATION_EMPTY_TEXT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/dornera/Romantic_SMS/Night.yail", 73969);
-            PairWithPosition pairWithPosition = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/dornera/Romantic_SMS/Night.yail", 73952);
+            GO_TO_URL_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/dornera/Romantic_SMS/Night.yail", 73969);
             // Two-element list of argument types, both "text", for the two values joined in
             // Night$Initialize.
-            ARGS_JOIN_PAIR = PairWithPosition.make(SYM_TEXT, pairWithPosition, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/dornera/Romantic_SMS/Night.yail", 73946);
+            JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/dornera/Romantic_SMS/Night.yail", 73952), "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/dornera/Romantic_SMS/Night.yail", 73946);
             SYM_PATH_TO_ASSETS = (SimpleSymbol) new SimpleSymbol("PathToAssets").readResolve();
             SYM_TAIFUN_TOOLS1 = (SimpleSymbol) new SimpleSymbol("TaifunTools1").readResolve();
             SYM_GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -787,17 +781,17 @@ public class Night extends Form
     public void run() {
         // Results are sent to VoidConsumer for the whole of run(ctx). runCleanup restores the
         // earlier consumer and rethrows any captured throwable.
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
-        Throwable th;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run(instance);
-            th = null;
+            run(context);
+            failure = null;
         } catch (Throwable e) {
-            th = e;
+            failure = e;
         }
-        ModuleBody.runCleanup(instance, th, consumer);
+        ModuleBody.runCleanup(context, failure, consumer);
     }
 
     // Rethrows any throwable without wrapping it or declaring it.
