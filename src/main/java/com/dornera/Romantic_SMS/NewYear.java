@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -88,11 +87,11 @@ public class NewYear extends Form
   static final IntNum TIMER_INTERVAL_VALUE;
   static final SimpleSymbol SYM_TIMER_INTERVAL;
   static final SimpleSymbol SYM_TIMER_ALWAYS_FIRES;
-  static final FString CLASS_CLOCK_FOR_COMPONENT_LIST;
+  static final FString CLASS_CLOCK;
   static final FString CLASS_THUNKABLE_INTERSTITIAL_FOR_ADD;
   static final SimpleSymbol SYM_ADMOB_INTERSTITIAL1;
   static final FString CLASS_THUNKABLE_INTERSTITIAL;
-  static final FString CLASS_TAIFUN_TOOLS_FOR_COMPONENT_LIST;
+  static final FString CLASS_TAIFUN_TOOLS_FOR_ADD;
   static final FString CLASS_TAIFUN_TOOLS;
   static final SimpleSymbol SYM_ADLOADED;
   static final SimpleSymbol SYM_ADMOB_BANNER1_AD_LOADED;
@@ -246,14 +245,10 @@ public class NewYear extends Form
   // Returns the bound value, or the default when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    // With no environment, i becomes 2 and bit 0 is clear. With one, i becomes 1 and bit 0 is set.
-    // So hasEnvironment means form-environment is non-null.
-    int i = this.formEnvironment == null ? 1 : 0;
-    i += 1;
-    boolean hasEnvironment = (i & 0x1) != 0;
+    boolean hasEnvironment = this.formEnvironment != null;
     
     // isBound is checked before get, so an unbound name returns the default and never reaches get.
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    return (hasEnvironment && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
   
   /**
@@ -276,7 +271,7 @@ public class NewYear extends Form
    */
   public void addToEvents(Object componentName, Object eventName)
   {
-    this.eventsToRegister = ((LList)lists.cons(lists.cons(componentName, eventName), this.eventsToRegister));
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   
   /**
@@ -286,7 +281,7 @@ public class NewYear extends Form
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.componentsToCreate = ((LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate));
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
   
   /**
@@ -294,7 +289,7 @@ public class NewYear extends Form
    */
   public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.globalVarsToCreate = ((LList)lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate));
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
   
   /**
@@ -302,7 +297,7 @@ public class NewYear extends Form
    */
   public void addToFormDoAfterCreation(Object thunk)
   {
-    this.formDoAfterCreation = ((LList)lists.cons(thunk, this.formDoAfterCreation));
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   
   /**
@@ -339,14 +334,14 @@ public class NewYear extends Form
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = true;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     // A name no longer bound in the form environment has no handler. The delegation is dropped so
     // that further events for it stop arriving here.
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // This is an identity test. A different object registered under the same name does not get
       // this handler.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -361,7 +356,7 @@ public class NewYear extends Form
           // becomes a PermissionDenied event. A PermissionException from the form's own
           // PermissionNeeded handler goes to the error alert instead of raising another
           // PermissionDenied.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -397,7 +392,6 @@ public class NewYear extends Form
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    boolean isThisForm = true;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // An unbound name yields Boolean.FALSE, so FALSE means no generic handler exists and nothing
@@ -410,12 +404,10 @@ public class NewYear extends Form
       catch (PermissionException exception)
       {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isThisForm = false;
-        }
+        boolean isThisForm = this == componentObject;
         // Same rule as in dispatchEvent: only the form's own PermissionNeeded failure goes to the
         // alert.
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -551,12 +543,10 @@ public class NewYear extends Form
    * Joins the names of the given symbols into one symbol; for example, Clock1, $ and Timer give
    * Clock1$Timer. Every argument must be a Symbol, or the cast fails.
    */
-  public static SimpleSymbol symbolAppend$V(Object[] argsArray)
+  public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -566,7 +556,7 @@ public class NewYear extends Form
       // Names are collected newest first. reverseInPlace restores argument order before the join.
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)joined);
   }
   
@@ -712,7 +702,7 @@ public class NewYear extends Form
    */
   public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(name, Boolean.valueOf(false));
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
   
   /**
@@ -742,7 +732,7 @@ public class NewYear extends Form
   {
     Consumer result = context.consumer;
     runtime.$instance.run();
-    this.debugForm = Boolean.valueOf(false);
+    this.debugForm = Boolean.FALSE;
     // Fresh environments and empty lists are made on every run, so the add-to-* helpers always
     // start empty. NewYear stays null until $define() sets it.
     this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_NEW_YEAR));
@@ -757,7 +747,7 @@ public class NewYear extends Form
     runtime.$instance.run();
     // In the REPL, each property, handler and component is applied to the live form at once;
     // otherwise it is recorded for $define(). Each pair of branches below must stay equivalent.
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false))
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       runtime.setAndCoerceProperty$Ex(SYM_NEW_YEAR, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_NEW_YEAR, SYM_APP_NAME, "SMS", SYM_TEXT);
@@ -769,22 +759,22 @@ public class NewYear extends Form
     {
       addToFormDoAfterCreation(new Promise(formPropertiesInit));
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_NEW_YEAR_BACK_PRESSED, newYearBackPressedMethod);
     } else {
       addToFormEnvironment(SYM_NEW_YEAR_BACK_PRESSED, newYearBackPressedMethod);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "NewYear", "BackPressed");
     } else {
       addToEvents(SYM_NEW_YEAR, SYM_BACK_PRESSED);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_NEW_YEAR_INITIALIZE, newYearInitializeMethod);
     } else {
       addToFormEnvironment(SYM_NEW_YEAR_INITIALIZE, newYearInitializeMethod);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "NewYear", "Initialize");
     } else {
       addToEvents(SYM_NEW_YEAR, SYM_INITIALIZE);
@@ -792,51 +782,51 @@ public class NewYear extends Form
     // Each component field is cleared here and filled by $define() when the component is created.
     // The order of these blocks is the creation order.
     this.Web_Viewer1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_NEW_YEAR, CLASS_WEB_VIEWER, SYM_WEB_VIEWER1, webViewerInitThunk), result);
     } else {
       addToComponents(SYM_NEW_YEAR, CLASS_WEB_VIEWER_FOR_ADD, SYM_WEB_VIEWER1, webViewerInitThunkNoRepl);
     }
     this.AdMob_Banner1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_NEW_YEAR, CLASS_THUNKABLE_BANNER, SYM_ADMOB_BANNER1, bannerInitThunk), result);
     } else {
       addToComponents(SYM_NEW_YEAR, CLASS_THUNKABLE_BANNER_FOR_ADD, SYM_ADMOB_BANNER1, bannerInitThunkNoRepl);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, adMobBanner1AdLoadedMethod);
     } else {
       addToFormEnvironment(SYM_ADMOB_BANNER1_AD_LOADED, adMobBanner1AdLoadedMethod);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
     } else {
       addToEvents(SYM_ADMOB_BANNER1, SYM_ADLOADED);
     }
     this.TaifunTools1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_NEW_YEAR, CLASS_TAIFUN_TOOLS, SYM_TAIFUN_TOOLS1, Boolean.FALSE), result);
     } else {
-      addToComponents(SYM_NEW_YEAR, CLASS_TAIFUN_TOOLS_FOR_COMPONENT_LIST, SYM_TAIFUN_TOOLS1, Boolean.valueOf(false));
+      addToComponents(SYM_NEW_YEAR, CLASS_TAIFUN_TOOLS_FOR_ADD, SYM_TAIFUN_TOOLS1, Boolean.FALSE);
     }
     this.AdMob_Interstitial1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_NEW_YEAR, CLASS_THUNKABLE_INTERSTITIAL, SYM_ADMOB_INTERSTITIAL1, interstitialInitThunk), result);
     } else {
       addToComponents(SYM_NEW_YEAR, CLASS_THUNKABLE_INTERSTITIAL_FOR_ADD, SYM_ADMOB_INTERSTITIAL1, interstitialInitThunkNoRepl);
     }
     this.Clock1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_NEW_YEAR, CLASS_CLOCK_FOR_COMPONENT_LIST, SYM_CLOCK1, clockInitThunk), result);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_NEW_YEAR, CLASS_CLOCK, SYM_CLOCK1, clockInitThunk), result);
     } else {
       addToComponents(SYM_NEW_YEAR, CLASS_CLOCK_FOR_ADD, SYM_CLOCK1, clockInitThunkNoRepl);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, clock1TimerMethod);
     } else {
       addToFormEnvironment(SYM_CLOCK1_TIMER, clock1TimerMethod);
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.valueOf(false)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1", "Timer");
     } else {
       addToEvents(SYM_CLOCK1, SYM_TIMER);
@@ -917,10 +907,10 @@ public class NewYear extends Form
       // Clock1's TimerInterval in milliseconds; 10000 is ten seconds.
       TIMER_INTERVAL_VALUE = IntNum.make(10000);
       CLASS_CLOCK_FOR_ADD = new FString("com.google.appinventor.components.runtime.Clock");
-      CLASS_CLOCK_FOR_COMPONENT_LIST = new FString("com.google.appinventor.components.runtime.Clock");
+      CLASS_CLOCK = new FString("com.google.appinventor.components.runtime.Clock");
       CLASS_THUNKABLE_INTERSTITIAL_FOR_ADD = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
       CLASS_THUNKABLE_INTERSTITIAL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-      CLASS_TAIFUN_TOOLS_FOR_COMPONENT_LIST = new FString("com.puravidaapps.TaifunTools");
+      CLASS_TAIFUN_TOOLS_FOR_ADD = new FString("com.puravidaapps.TaifunTools");
       CLASS_TAIFUN_TOOLS = new FString("com.puravidaapps.TaifunTools");
       CLASS_THUNKABLE_BANNER_FOR_ADD = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       CLASS_THUNKABLE_BANNER = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
