@@ -296,11 +296,10 @@ public class BreakUp extends Form implements Runnable
         catch (PermissionException permissionException)
         {
           permissionException.printStackTrace();
-          int isForm = this == component ? 1 : 0;
           // True unless the screen itself raised the exception inside its own PermissionNeeded
           // handler. That case goes to processException, so a failure in that handler is reported
           // as an error instead of being routed back to PermissionDenied.
-          if (isForm != 0 ? !IsEqual.apply(eventName, "PermissionNeeded") : isForm == 0)
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
           {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
             return false;
@@ -346,8 +345,7 @@ public class BreakUp extends Form implements Runnable
       catch (PermissionException permissionException)
       {
         permissionException.printStackTrace();
-        int isForm = this == component ? 1 : 0;
-        if (isForm != 0 ? !IsEqual.apply(eventName, "PermissionNeeded") : isForm == 0)
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
         {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
         }

@@ -103,7 +103,6 @@ public class BreakUpFrame extends ModuleBody
         return this.owner.getSimpleName(arg1);
       case 2:
       {
-        BreakUp targetObject = this.owner;
         Bundle bundle;
         try
         {
@@ -114,13 +113,12 @@ public class BreakUpFrame extends ModuleBody
           throw new WrongType(castException, "onCreate", 1, arg1);
         }
         // Methods without a result return Values.empty, meaning no values.
-        targetObject.onCreate(bundle); return Values.empty;
+        this.owner.onCreate(bundle); return Values.empty;
       }
       case 3:
         this.owner.androidLogForm(arg1); return Values.empty;
       case 5:
       {
-        BreakUp targetObject = this.owner;
         Symbol symbol;
         try
         {
@@ -130,11 +128,10 @@ public class BreakUpFrame extends ModuleBody
         {
           throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
         }
-        return targetObject.lookupInFormEnvironment(symbol);
+        return this.owner.lookupInFormEnvironment(symbol);
       }
       case 7:
       {
-        BreakUp targetObject = this.owner;
         Symbol symbol;
         try
         {
@@ -145,7 +142,7 @@ public class BreakUpFrame extends ModuleBody
           throw new WrongType(castException, "is-bound-in-form-environment", 1, arg1);
         }
         // Converted to Scheme booleans so callers can test against Boolean.FALSE.
-        return targetObject.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12:
         this.owner.addToFormDoAfterCreation(arg1); return Values.empty;
@@ -224,7 +221,7 @@ public class BreakUpFrame extends ModuleBody
     switch (method.selector)
     {
       case 4:
-        { BreakUp targetObject = this.owner;
+        {
           Symbol symbol;
           try
           {
@@ -234,10 +231,10 @@ public class BreakUpFrame extends ModuleBody
           {
             throw new WrongType(castException, "add-to-form-environment", 1, arg1);
           }
-          targetObject.addToFormEnvironment(symbol, arg2); return Values.empty;
+          this.owner.addToFormEnvironment(symbol, arg2); return Values.empty;
         }
       case 5:
-        { BreakUp targetObject = this.owner;
+        {
           Symbol symbol;
           try
           {
@@ -247,10 +244,10 @@ public class BreakUpFrame extends ModuleBody
           {
             throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
           }
-          return targetObject.lookupInFormEnvironment(symbol, arg2);
+          return this.owner.lookupInFormEnvironment(symbol, arg2);
         }
       case 8:
-        { BreakUp targetObject = this.owner;
+        {
           Symbol symbol;
           try
           {
@@ -260,7 +257,7 @@ public class BreakUpFrame extends ModuleBody
           {
             throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
           }
-          targetObject.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
+          this.owner.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
         }
       case 9:
         this.owner.addToEvents(arg1, arg2); return Values.empty;
@@ -343,7 +340,7 @@ public class BreakUpFrame extends ModuleBody
       case 10:
         this.owner.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
       case 15:
-        { BreakUp targetObject = this.owner;
+        {
           Component component;
           try
           {
@@ -377,10 +374,10 @@ public class BreakUpFrame extends ModuleBody
           {
             throw new WrongType(castException, "dispatchEvent", 4, arg4);
           }
-          return targetObject.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 16:
-        { BreakUp targetObject = this.owner;
+        {
           Component component;
           try
           {
@@ -411,7 +408,7 @@ public class BreakUpFrame extends ModuleBody
           {
             throw new WrongType(castException, "dispatchGenericEvent", 4, arg4);
           }
-          targetObject.dispatchGenericEvent(component, eventName, notAlreadyHandled, args); return Values.empty;
+          this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args); return Values.empty;
         }
     }
 
