@@ -172,7 +172,7 @@ public class NewYear extends Form
   {
     ModuleInfo.register(this);
     NewYearFrame frame = new NewYearFrame();
-    frame.main = this;
+    frame.owner = this;
     this.getSimpleNameMethod = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreateMethod = new ModuleMethod(frame, 2, "onCreate", 4097);
     this.androidLogFormMethod = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);

@@ -12,12 +12,12 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Routes the form's ModuleMethods by selector to NewYear. main must be set before any call, which
+ * Routes the form's ModuleMethods by selector to NewYear. owner must be set before any call, which
  * the NewYear constructor does.
  */
 public class NewYearFrame extends ModuleBody
 {
-  NewYear main;
+  NewYear owner;
   
   /**
    * A match method accepts a call by storing the arguments and returning 0. A negative result
@@ -102,7 +102,7 @@ public class NewYearFrame extends ModuleBody
     switch (method.selector)
     {
     case 1: 
-      result = this.main.getSimpleName(arg);
+      result = this.owner.getSimpleName(arg);
       break;
     case 2: 
     {
@@ -115,13 +115,13 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "onCreate", 1, arg);
       }
-      this.main.onCreate(bundle);
+      this.owner.onCreate(bundle);
       // Void Java methods return Values.empty, the Scheme no-value result.
       result = Values.empty;
       break;
     }
     case 3: 
-      this.main.androidLogForm(arg);
+      this.owner.androidLogForm(arg);
       result = Values.empty;
       break;
     case 7: 
@@ -135,7 +135,7 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "is-bound-in-form-environment", 1, arg);
       }
-      result = this.main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 5: 
@@ -149,19 +149,19 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, arg);
       }
-      result = this.main.lookupInFormEnvironment(symbol);
+      result = this.owner.lookupInFormEnvironment(symbol);
       break;
     }
     case 12: 
-      this.main.addToFormDoAfterCreation(arg);
+      this.owner.addToFormDoAfterCreation(arg);
       result = Values.empty;
       break;
     case 13: 
-      this.main.sendError(arg);
+      this.owner.sendError(arg);
       result = Values.empty;
       break;
     case 14: 
-      this.main.processException(arg);
+      this.owner.processException(arg);
       result = Values.empty;
       break;
     default: 
@@ -244,12 +244,12 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "add-to-form-environment", 1, first);
       }
-      this.main.addToFormEnvironment(symbol, second);
+      this.owner.addToFormEnvironment(symbol, second);
       result = Values.empty;
       break;
     }
     case 17: 
-      result = this.main.lookupHandler(first, second);
+      result = this.owner.lookupHandler(first, second);
       break;
     case 5: 
     {
@@ -262,7 +262,7 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, first);
       }
-      result = this.main.lookupInFormEnvironment(symbol, second);
+      result = this.owner.lookupInFormEnvironment(symbol, second);
       break;
     }
     case 8: 
@@ -276,16 +276,16 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "add-to-global-var-environment", 1, first);
       }
-      this.main.addToGlobalVarEnvironment(symbol, second);
+      this.owner.addToGlobalVarEnvironment(symbol, second);
       result = Values.empty;
       break;
     }
     case 9: 
-      this.main.addToEvents(first, second);
+      this.owner.addToEvents(first, second);
       result = Values.empty;
       break;
     case 11: 
-      this.main.addToGlobalVars(first, second);
+      this.owner.addToGlobalVars(first, second);
       result = Values.empty;
       break;
     default: 
@@ -356,7 +356,7 @@ public class NewYearFrame extends ModuleBody
     switch (method.selector)
     {
     case 10: 
-      this.main.addToComponents(first, second, third, fourth);
+      this.owner.addToComponents(first, second, third, fourth);
       result = Values.empty;
       break;
     case 15: 
@@ -397,7 +397,7 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "dispatchEvent", 4, fourth);
       }
-      result = this.main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 16: 
@@ -434,7 +434,7 @@ public class NewYearFrame extends ModuleBody
       {
         throw new WrongType(exception, "dispatchGenericEvent", 4, fourth);
       }
-      this.main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       result = Values.empty;
       break;
     }
@@ -528,14 +528,14 @@ public class NewYearFrame extends ModuleBody
     case 18: 
       return NewYear.nullValue();
     case 19: 
-      this.main.$define();
+      this.owner.$define();
       return Values.empty;
     case 20: 
       return NewYear.formInitThunk();
     case 21: 
-      return this.main.NewYear$BackPressed();
+      return this.owner.NewYear$BackPressed();
     case 22: 
-      return this.main.NewYear$Initialize();
+      return this.owner.NewYear$Initialize();
     case 23: 
       return NewYear.webViewerZoomOffThunk();
     case 24: 
@@ -545,7 +545,7 @@ public class NewYearFrame extends ModuleBody
     case 26: 
       return NewYear.bannerSetupThunkNoRepl();
     case 27: 
-      return this.main.AdMob_Banner1$AdLoaded();
+      return this.owner.AdMob_Banner1$AdLoaded();
     case 28: 
       return NewYear.interstitialSetupThunk();
     case 29: 
@@ -555,7 +555,7 @@ public class NewYearFrame extends ModuleBody
     case 31: 
       return NewYear.clockSetupThunkNoRepl();
     case 32: 
-      return this.main.Clock1$Timer();
+      return this.owner.Clock1$Timer();
     }
     return super.apply0(method);
   }
