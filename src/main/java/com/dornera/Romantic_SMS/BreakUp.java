@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -163,8 +162,8 @@ public class BreakUp extends Form implements Runnable
   static final SimpleSymbol timerEnabledSymbol;
   static final SimpleSymbol clock1Symbol;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition goToUrlSource;
-  static final PairWithPosition joinSource;
+  static final PairWithPosition goToUrlArgTypes;
+  static final PairWithPosition joinArgTypes;
   static final SimpleSymbol taifunTools1Symbol;
   static final SimpleSymbol pathToAssetsSymbol;
   static final SimpleSymbol goToUrlSymbol;
@@ -569,9 +568,7 @@ public class BreakUp extends Form implements Runnable
     throws Throwable
   {
     LList lst = LList.makeList(argsArray, 0);
-    Procedure applyProcedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
-    LList strings = LList.Empty;
+    LList names = LList.Empty;
     Object rest = lst;
     while (rest != LList.Empty)
     {
@@ -595,10 +592,10 @@ public class BreakUp extends Form implements Runnable
       {
         throw new WrongType(castException, "symbol->string", 1, obj);
       }
-      strings = Pair.make(misc.symbol$To$String(symbol), strings);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
 
-    Object joined = applyProcedure.apply2(stringAppend, LList.reverseInPlace(strings));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -898,10 +895,10 @@ public class BreakUp extends Form implements Runnable
     throws Throwable
   {
     runtime.setThisForm();
-    // The page path is the assets path from TaifunTools1 joined with BreakUp.html. joinSource
-    // lists one text type per argument, two here, and goToUrlSource lists one for the single URL.
-    Object pageUrl = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(taifunTools1Symbol, pathToAssetsSymbol, LList.Empty, LList.Empty), "BreakUp.html"), joinSource, "join");
-    runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(pageUrl), goToUrlSource);
+    // The page path is the assets path from TaifunTools1 joined with BreakUp.html. joinArgTypes
+    // lists one text type per argument, two here, and goToUrlArgTypes lists one for the single URL.
+    Object pageUrl = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(taifunTools1Symbol, pathToAssetsSymbol, LList.Empty, LList.Empty), "BreakUp.html"), joinArgTypes, "join");
+    runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(pageUrl), goToUrlArgTypes);
     // Starts Clock1, so Clock1$Timer fires once the interval set in configureClock has passed.
     runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.TRUE, booleanTypeSymbol);
     return runtime.callComponentMethod(adMobBanner1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
@@ -1036,9 +1033,9 @@ public class BreakUp extends Form implements Runnable
 
       pathToAssetsSymbol = (SimpleSymbol)new SimpleSymbol("PathToAssets").readResolve();
 
-      joinSource = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/exampleapps/Romantic_SMS/BreakUp.yail", 73954), "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/exampleapps/Romantic_SMS/BreakUp.yail", 73948);
+      joinArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/exampleapps/Romantic_SMS/BreakUp.yail", 73954), "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/exampleapps/Romantic_SMS/BreakUp.yail", 73948);
 
-      goToUrlSource = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/exampleapps/Romantic_SMS/BreakUp.yail", 73971);
+      goToUrlArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1577613561630_0.005600806417682902-0/youngandroidproject/../src/com/exampleapps/Romantic_SMS/BreakUp.yail", 73971);
 
       clock1Symbol = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
 
