@@ -401,7 +401,7 @@ public class Night extends Form
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         boolean hasEnvironment = this.formEnvironment != null;
-        boolean bound = hasEnvironment ? this.formEnvironment.isBound(name) : false;
+        boolean bound = hasEnvironment && this.formEnvironment.isBound(name);
         return bound ? this.formEnvironment.get(name) : defaultValue;
     }
 
@@ -474,7 +474,6 @@ public class Night extends Form
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Object handler;
         boolean handled = true;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         // An unbound component name also ends delegation for that component and event, so later
@@ -483,7 +482,7 @@ public class Night extends Form
             // The check is on object identity, not name. An event from an object other than the
             // one bound under this name is ignored, and its delegation stays in place.
             if (lookupInFormEnvironment(componentSymbol) == component) {
-                handler = lookupHandler(componentName, eventName);
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments are applied as separate handler arguments.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
